@@ -275,12 +275,11 @@ public class DB_Resep extends SQLiteOpenHelper
 	 
 	 /**
 	  * Runs when the version passed to the constructor is higher than the stored one. It drops the
-	  * table named here and then runs onCreate again. Those inserts reuse ids 1 to 38, so they
-	  * only succeed if the populer table holds none of those ids at that point.
+	  * populer table and then runs onCreate again, so the table holds the seed rows anew.
 	  */
 	 public void onUpgrade(SQLiteDatabase db, int vrsnLama, int vrsnBaru)
 	 {
-		 db.execSQL("DROP TABLE IF EXISTS resep");
+		 db.execSQL("DROP TABLE IF EXISTS populer");
 		 onCreate(db);
 	 }
 }

@@ -37,8 +37,8 @@ public class MainActivity extends Activity
 		lv=(ListView)findViewById(R.id.lv);
 		try
 		{
-			// The cursor stays open in a field because detail reads the tapped row from it. ORDER
-			// BY _id keeps list positions equal to cursor positions.
+			// The cursor stays open in a field until onDestroy because detail reads the tapped row
+			// from it. ORDER BY _id keeps list positions equal to cursor positions.
 			cursor = db.rawQuery("SELECT * FROM populer ORDER BY _id ASC", null);
 			adapter = new SimpleCursorAdapter(this, R.layout.isi_lv, cursor,
 				new String[]{"bab", "subbab"}, 
@@ -103,5 +103,11 @@ public class MainActivity extends Activity
 	@Override
 	public void onBackPressed() {
 		this.finish();
+	}
+	@Override
+	protected void onDestroy() {
+		if (cursor != null) cursor.close();
+		db.close();
+		super.onDestroy();
 	}
 }

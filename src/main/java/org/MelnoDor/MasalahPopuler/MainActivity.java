@@ -34,7 +34,7 @@ public class MainActivity extends Activity
 		// On the first call on a device, this creates and seeds the database through
 		// DB_Resep.onCreate.
 		db = new DB_Resep(this).getWritableDatabase();
-		lv=(ListView)findViewById(R.id.lv);
+		lv=findViewById(R.id.lv);
 		try
 		{
 			// The cursor stays open in a field until onDestroy because detail reads the tapped row
@@ -59,7 +59,7 @@ public class MainActivity extends Activity
 		}
 		// Show ads only if the enableAds flag is true
 		if(getResources().getBoolean(R.bool.enableAds)) {
-			final AdView mAdView = (AdView) findViewById(R.id.adView);
+			final AdView mAdView = findViewById(R.id.adView);
 			AdRequest adRequest = new AdRequest.Builder().build();
 			mAdView.loadAd(adRequest);
 			// The ad view is shown only after an ad has finished loading.

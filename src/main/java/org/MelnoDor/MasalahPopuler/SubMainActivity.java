@@ -19,7 +19,7 @@ public class SubMainActivity extends Activity
 		((TextView)findViewById(R.id.textBab)).setText(getIntent().getStringExtra("dataBab"));
 		((TextView)findViewById(R.id.textSubbab)).setText(getIntent().getStringExtra("dataSubbab"));
 		// urla is "populer" followed by the row's _id, and each chapter is the page of that name.
-		WebView wv = (WebView)findViewById(R.id.webView);
+		WebView wv = findViewById(R.id.webView);
 		wv.loadUrl("file:///android_asset/" + getIntent().getStringExtra("dataUrla") + ".html");
 	}
 }

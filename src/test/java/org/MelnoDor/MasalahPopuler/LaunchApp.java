@@ -30,7 +30,7 @@ public class LaunchApp
 		Context context = RuntimeEnvironment.getApplication();
 		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		Activity main = start(launch);
-		ListView lv = (ListView)main.findViewById(R.id.lv);
+		ListView lv = main.findViewById(R.id.lv);
 		for (int i = 0; i < lv.getCount(); i++)
 		{
 			View row = lv.getAdapter().getView(i, null, lv);

@@ -35,7 +35,7 @@ public class SubMainActivityTest
 		SubMainActivity sub = Robolectric.buildActivity(SubMainActivity.class, sent).setup().get();
 		assertEquals("Masalah Ke-9", ((TextView)sub.findViewById(R.id.textBab)).getText().toString());
 		assertEquals("Duduk Di Atas Kubur", ((TextView)sub.findViewById(R.id.textSubbab)).getText().toString());
-		WebView wv = (WebView)sub.findViewById(R.id.webView);
+		WebView wv = sub.findViewById(R.id.webView);
 		assertEquals("file:///android_asset/populer10.html", shadowOf(wv).getLastLoadedUrl());
 		try (InputStream page = sub.getAssets().open("populer10.html"))
 		{

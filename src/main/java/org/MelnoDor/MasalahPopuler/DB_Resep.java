@@ -27,10 +27,9 @@ public class DB_Resep extends SQLiteOpenHelper
 	 public void onCreate(SQLiteDatabase db)
 	 {
 		// Tabel populer
-		 String tbResep = "CREATE TABLE IF NOT EXISTS populer(_id INTEGER PRIMARY KEY AUTOINCREMENT, bab TEXT, subbab TEXT, urla TEXT)";
 		 // The table must exist before the inserts below. IF NOT EXISTS keeps a repeated run from
 		 // failing at this statement.
-		 db.execSQL(tbResep);
+		 db.execSQL("CREATE TABLE IF NOT EXISTS populer(_id INTEGER PRIMARY KEY AUTOINCREMENT, bab TEXT, subbab TEXT, urla TEXT)");
 		 
 		 // One ContentValues is reused for every row. Each block puts all four keys, so every put
 		 // overwrites the previous row's value. A block that skipped a key would copy the previous

@@ -60,8 +60,7 @@ public class MainActivity extends Activity
 		// Show ads only if the enableAds flag is true
 		if(getResources().getBoolean(R.bool.enableAds)) {
 			final AdView mAdView = findViewById(R.id.adView);
-			AdRequest adRequest = new AdRequest.Builder().build();
-			mAdView.loadAd(adRequest);
+			mAdView.loadAd(new AdRequest.Builder().build());
 			// The ad view is shown only after an ad has finished loading.
 			mAdView.setAdListener(new AdListener() {
 				@Override
